@@ -1,0 +1,7 @@
+package unnamed
+
+interface IntCallback {
+
+    public fun onResult(value: Int)
+
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.annotation.TargetApi;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.ViewScaleType;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
+
+public class LoadRequest {
+
+	private final String uri;
+	private final String memoryCacheKey;
+	private final String targetUri;
+	private final com.nostra13.universalimageloader.core.assist.o0oOooOo imageAware;
+	private final ImageScaleType scaleType;
+	private final ViewScaleType viewScaleType;
+	private final ImageDownloader downloader;
+	private final Object extra;
+	private final boolean syncLoading;
+	private final BitmapFactory.Options decodingOptions;
+
+
+	public LoadRequest(String resourceId, String memoryCacheKey,
+					   String targetUri, com.nostra13.universalimageloader.core.assist.o0oOooOo imageAware,
+					   ViewScaleType viewScaleType,
+					   ImageDownloader downloader, DisplayImageOptions opts)
+	{
+		this.uri = resourceId;
+		this.memoryCacheKey = memoryCacheKey;
+		this.targetUri = targetUri;
+		this.imageAware = imageAware;
+		this.scaleType = opts.oO0O0oo0();
+		this.viewScaleType = viewScaleType;
+		this.downloader = downloader;
+		this.extra = opts.o0OOOO00();
+		syncLoading = opts.oOo000OO();
+		decodingOptions = new BitmapFactory.Options();
+		copyOptions(opts.oo00OOO(), this.decodingOptions);
+	}
+
+	@SuppressWarnings("deprecation")
+	private void copyOptions(BitmapFactory.Options opt, BitmapFactory.Options target) {
+		target.inDensity = opt.inDensity;
+		target.inDither = opt.inDither;
+		target.inInputShareable = opt.inInputShareable;
+		target.inJustDecodeBounds = opt.inJustDecodeBounds;
+		target.inPreferredConfig = opt.inPreferredConfig;
+		target.inPurgeable = opt.inPurgeable;
+		target.inSampleSize = opt.inSampleSize;
+		target.inScaled = opt.inScaled;
+		target.inScreenDensity = opt.inScreenDensity;
+		target.inTargetDensity = opt.inTargetDensity;
+		target.inTempStorage = opt.inTempStorage;
+		if (Build.VERSION.SDK_INT >= 10) {
+			copyQualityOptions(opt, target);
+		}
+		if (Build.VERSION.SDK_INT >= 11) {
+			copyBitmapOptions(opt, target);
+		}
+	}
+
+	@TargetApi(11)
+	private void copyBitmapOptions(BitmapFactory.Options opt, BitmapFactory.Options target) {
+		target.inBitmap = opt.inBitmap;
+		target.inMutable = opt.inMutable;
+	}
+
+	@TargetApi(10)
+	private void copyQualityOptions(BitmapFactory.Options opt, BitmapFactory.Options target) {
+		target.inPreferQualityOverSpeed = opt.inPreferQualityOverSpeed;
+	}
+
+	public String getTargetUri() {
+		return targetUri;
+	}
+
+	public ViewScaleType getViewScaleType() {
+		return viewScaleType;
+	}
+
+	public com.nostra13.universalimageloader.core.assist.o0oOooOo getImageAware() {
+		return imageAware;
+	}
+
+	public ImageDownloader getDownloader() {
+		return downloader;
+	}
+
+	public String getMemoryCacheKey() {
+		return memoryCacheKey;
+	}
+
+	public String getUri() {
+		return uri;
+	}
+
+	public Object getExtra() {
+		return extra;
+	}
+
+	public ImageScaleType getScaleType() {
+		return scaleType;
+	}
+
+	public boolean isSyncLoading() {
+		return syncLoading;
+	}
+
+	public BitmapFactory.Options getDecodingOptions() {
+		return decodingOptions;
+	}
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
+
+public final class PackageVersionSignature {
+  private static final ConcurrentMap<String, com.bumptech.glide.load.Key> CACHE =
+      new ConcurrentHashMap<>();
+  private static final String TAG = "AppVersionSignature";
+
+  @Nullable
+  private static PackageInfo getPackageInfo2(@NonNull Context context) {
+    PackageInfo packageInfo;
+    try {
+      packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+    } catch (PackageManager.NameNotFoundException e) {
+      String message = "Cannot resolve info for" + context.getPackageName();
+      packageInfo = null;
+    }
+    return packageInfo;
+  }
+
+  private PackageVersionSignature() {
+  }
+
+  @VisibleForTesting
+  static void clearCache() {
+    CACHE.clear();
+  }
+
+  @NonNull
+  public static com.bumptech.glide.load.Key getVersionSignature(@NonNull Context context) {
+    String packageName = context.getPackageName();
+    com.bumptech.glide.load.Key result = CACHE.get(packageName);
+    if (result == null) {
+      result = createVersionSignature(context);
+      com.bumptech.glide.load.Key existing = CACHE.putIfAbsent(packageName, result);
+      if (existing != null) {
+        result = existing;
+      }
+    }
+    return result;
+  }
+
+  @NonNull
+  @SuppressWarnings("deprecation")
+  private static String getVersion(@Nullable PackageInfo info) {
+    String result = info != null
+            ? String.valueOf(info.versionCode)
+            : UUID.randomUUID().toString();
+    return result;
+  }
+
+  @NonNull
+  private static com.bumptech.glide.load.Key createVersionSignature(
+      @NonNull Context context) {
+    com.bumptech.glide.load.Key result = new SignatureKey(getVersion(getPackageInfo2(context)));
+    return result;
+  }
+}
