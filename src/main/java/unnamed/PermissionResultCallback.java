@@ -4,5 +4,5 @@ import java.util.List;
 
 public interface PermissionResultCallback {
 
-    void onResult(com.permissionx.guolindev.request.o0oOooOo request, List<String> deniedList);
+    void onResult(com.permissionx.guolindev.request.ExplainScope request, List<String> deniedList);
 }
