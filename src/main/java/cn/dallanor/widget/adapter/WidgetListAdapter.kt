@@ -55,9 +55,10 @@ class WidgetListAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerVi
         } else {
             holder as SmallViewHolder
         }
-        // Holders are recycled, and rows 0 and 3 set theirs to GONE. Visibility is set back first
-        // so a reused holder does not stay hidden in another row.
+        // Holders are recycled, and rows 0 and 3 set theirs to GONE with no height. Visibility and
+        // height are set back first so a reused holder does not stay hidden in another row.
         holder.itemView.visibility = View.VISIBLE
+        holder.itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
         when (position) {
             5 -> {

@@ -1,0 +1,5 @@
+package cn.dallanor.widget.widgetprovider
+
+import android.appwidget.AppWidgetProvider
+
+class HuaHuaWhileCalendar4x2 : AppWidgetProvider()
