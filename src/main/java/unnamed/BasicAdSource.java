@@ -1,0 +1,8 @@
+package unnamed;
+
+public class BasicAdSource extends DeviceIdAdSource {
+
+    public BasicAdSource() {
+        super("basic");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class FallbackAdSource extends DeviceIdAdSource {
+
+    public FallbackAdSource() {
+        super("fallback");
+    }
+}

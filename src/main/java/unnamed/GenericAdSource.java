@@ -1,0 +1,8 @@
+package unnamed;
+
+public class GenericAdSource extends DeviceIdAdSource {
+
+    public GenericAdSource() {
+        super("generic");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SimpleAdSource extends DeviceIdAdSource {
+
+    public SimpleAdSource() {
+        super("simple");
+    }
+}

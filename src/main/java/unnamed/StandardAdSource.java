@@ -1,0 +1,8 @@
+package unnamed;
+
+public class StandardAdSource extends DeviceIdAdSource {
+
+    public StandardAdSource() {
+        super("standard");
+    }
+}
