@@ -9,12 +9,14 @@ import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.assist.ViewScaleType;
 import com.nostra13.universalimageloader.core.download.ImageDownloader;
 
+import java.lang.reflect.Method;
+
 public class LoadRequest {
 
 	private final String uri;
 	private final String memoryCacheKey;
 	private final String targetUri;
-	private final com.nostra13.universalimageloader.core.assist.o0oOooOo imageAware;
+	private final com.nostra13.universalimageloader.core.imageaware.ImageAware imageAware;
 	private final ImageScaleType scaleType;
 	private final ViewScaleType viewScaleType;
 	private final ImageDownloader downloader;
@@ -24,7 +26,7 @@ public class LoadRequest {
 
 
 	public LoadRequest(String resourceId, String memoryCacheKey,
-					   String targetUri, com.nostra13.universalimageloader.core.assist.o0oOooOo imageAware,
+					   String targetUri, com.nostra13.universalimageloader.core.imageaware.ImageAware imageAware,
 					   ViewScaleType viewScaleType,
 					   ImageDownloader downloader, DisplayImageOptions opts)
 	{
@@ -32,13 +34,24 @@ public class LoadRequest {
 		this.memoryCacheKey = memoryCacheKey;
 		this.targetUri = targetUri;
 		this.imageAware = imageAware;
-		this.scaleType = opts.oO0O0oo0();
+		this.scaleType = opts.getImageScaleType();
 		this.viewScaleType = viewScaleType;
 		this.downloader = downloader;
-		this.extra = opts.o0OOOO00();
-		syncLoading = opts.oOo000OO();
+		this.extra = opts.getExtraForDownloader();
+		syncLoading = isSyncLoading(opts);
 		decodingOptions = new BitmapFactory.Options();
-		copyOptions(opts.oo00OOO(), this.decodingOptions);
+		copyOptions(opts.getDecodingOptions(), this.decodingOptions);
+	}
+
+	/** UIL keeps DisplayImageOptions.isSyncLoading() to its own package. */
+	private static boolean isSyncLoading(DisplayImageOptions opts) {
+		try {
+			Method method = DisplayImageOptions.class.getDeclaredMethod("isSyncLoading");
+			method.setAccessible(true);
+			return (Boolean) method.invoke(opts);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	@SuppressWarnings("deprecation")
@@ -81,7 +94,7 @@ public class LoadRequest {
 		return viewScaleType;
 	}
 
-	public com.nostra13.universalimageloader.core.assist.o0oOooOo getImageAware() {
+	public com.nostra13.universalimageloader.core.imageaware.ImageAware getImageAware() {
 		return imageAware;
 	}
 

@@ -155,8 +155,8 @@ public abstract class ViewTarget<T extends View, Z>
 
     final void restartRequest() {
         com.bumptech.glide.request.Request request = getRequest();
-        if (request != null && request.o00ooooO()) {
-            request.oOo0oooo();
+        if (request != null && request.isCleared()) {
+            request.begin();
         }
     }
 
