@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of the selectable types.
+ */
+public interface SelectableBase {
+}
