@@ -2,6 +2,7 @@ package unnamed
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -31,5 +32,17 @@ class RangesTest {
         assertEquals(listOf(5, 4, 3), downTo(5, 3).toList())
         assertEquals(listOf(0, 1), until(0, 2).toList())
         assertEquals(listOf(0, 3, 6), step(0..7, 3).toList())
+    }
+
+    @Test
+    fun useClosesTheResourceAndKeepsACloseFailureSuppressed() {
+        var closed = false
+        assertEquals(3, AutoCloseable { closed = true }.use { 3 })
+        assertTrue(closed)
+
+        val failure = assertThrows(IllegalStateException::class.java) {
+            AutoCloseable { throw IllegalArgumentException("close") }.use { throw IllegalStateException("work") }
+        }
+        assertEquals("close", failure.suppressed.single().message)
     }
 }
