@@ -1,7 +1,8 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
+
+import com.blankj.utilcode.util.MetaDataUtils;
 
 /**
  * The app's channel: the CHANNEL meta-data of its manifest.
@@ -13,12 +14,8 @@ public final class ChannelHelper {
     private ChannelHelper() {
     }
 
+    /** Every context of the app shares its manifest, so the app's own meta-data answers. */
     public static String getChannel(Context context) {
-        try {
-            return String.valueOf(context.getPackageManager()
-                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData.get(CHANNEL));
-        } catch (PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return MetaDataUtils.getMetaDataInApp(CHANNEL);
     }
 }
