@@ -68,7 +68,7 @@ public interface ApiUrls {
     String funid20Url = "huyi_frontend_service/common?funid=20&appid=1";
 
 
-    String luckyStarMarketUrl = "huyi_frontend_service/files/html/lucky_star_market/index.html?scene=CheckScene&amp;prdid=18503";
+    String luckyStarMarketUrl = "huyi_frontend_service/files/html/lucky_star_market/index.html?scene=CheckScene&prdid=18503";
 
 
     String funid30Url = "huyi_frontend_service/common?funid=30&appid=1&prdid=" +

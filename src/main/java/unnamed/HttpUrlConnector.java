@@ -53,6 +53,10 @@ public class HttpUrlConnector implements unnamed.HttpConnection {
 	
 	@Override
 	public void disconnect() {
+		if (connection instanceof HttpURLConnection) {
+			((HttpURLConnection)connection).disconnect();
+			return;
+		}
 		try {
 			connection.getInputStream().close();
 		} catch (IOException e) {

@@ -40,7 +40,7 @@ public class JsonFieldFilter implements PropertyPreFilter {
             // 如果字段上有JSONField注解
             if (jsonField != null) {
                 // 将字段名添加到要保留的字段名集合中
-                includeNames.add(jsonField.name());
+                includeNames.add(jsonField.name().isEmpty() ? field.getName() : jsonField.name());
             }
 
         }

@@ -172,6 +172,7 @@ public class RewardVideoAd extends BaseAdLoader {
                             adListener.onRewardFinish();
                             adListener.onAdClosed();
                         }
+                        VideoAdFloatController.getIns(application).hideTip();
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1696932627383L) {
                             System.out.println(elapsed + StringResolver.resolve(""));

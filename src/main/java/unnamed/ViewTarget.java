@@ -162,17 +162,17 @@ public abstract class ViewTarget<T extends View, Z>
 
     @Override
     public final void onLoadStarted(@Nullable Drawable placeholder) {
-        sizeDeterminer.clearCallbacksAndListener();
+        addOnAttachListener();
         setDrawable(placeholder);
-        if (!isClearing) {
-            removeOnAttachListener();
-        }
     }
 
     @Override
     public final void onLoadCleared(@Nullable Drawable placeholder) {
-        addOnAttachListener();
+        sizeDeterminer.clearCallbacksAndListener();
         onClearDrawable(placeholder);
+        if (!isClearing) {
+            removeOnAttachListener();
+        }
     }
 
     final void clearOnDetach() {

@@ -34,12 +34,14 @@ public class ImageTargetTest {
     private final List<String> sizes = new ArrayList<>();
     private final SizeReadyCallback sizeCallback = (width, height) -> sizes.add(width + "x" + height);
 
-    /** A request that is cleared and begun again as its target's view comes and goes. */
+    /** A request that tells its target of each start and clear, as a load does. */
     private static class FakeRequest implements Request {
+        final ViewTarget<?, ?> target;
         boolean cleared;
         int begun;
-        @Override public void begin() { begun++; cleared = false; }
-        @Override public void clear() { cleared = true; }
+        FakeRequest(ViewTarget<?, ?> target) { this.target = target; }
+        @Override public void begin() { begun++; cleared = false; target.onLoadStarted(null); }
+        @Override public void clear() { cleared = true; target.onLoadCleared(null); }
         @Override public void pause() { }
         @Override public boolean isRunning() { return !cleared; }
         @Override public boolean isComplete() { return false; }
@@ -57,7 +59,9 @@ public class ImageTargetTest {
 
         ImageView unlaid = new ImageView(activity);
         unlaid.setPadding(1, 1, 1, 1);
-        new BitmapImageViewTarget(unlaid).addSizeCallback(sizeCallback);
+        BitmapImageViewTarget pending = new BitmapImageViewTarget(unlaid);
+        pending.addSizeCallback(sizeCallback);
+        pending.onLoadStarted(null);
         assertEquals(1, sizes.size());
         activity.setContentView(unlaid, new ViewGroup.LayoutParams(80, 40));
         shadowOf(Looper.getMainLooper()).idle();
@@ -69,16 +73,22 @@ public class ImageTargetTest {
         FrameLayout content = new FrameLayout(activity);
         activity.setContentView(content);
         DrawableTarget target = new DrawableTarget(view);
-        FakeRequest request = new FakeRequest();
+        FakeRequest request = new FakeRequest(target);
         target.setRequest(request);
         assertSame(request, new DrawableTarget(view).getRequest());
 
         target.addAttachStateListener();
         content.addView(view);
+        request.begin();
         content.removeView(view);
         assertEquals(true, request.cleared);
         content.addView(view);
-        assertEquals(1, request.begun);
+        assertEquals(2, request.begun);
+
+        request.clear();
+        content.removeView(view);
+        content.addView(view);
+        assertEquals(2, request.begun);
 
         view.setTag(com.bumptech.glide.R.id.glide_custom_view_target_tag, "not a request");
         assertThrows(IllegalArgumentException.class, target::getRequest);

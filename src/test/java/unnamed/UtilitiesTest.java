@@ -103,5 +103,6 @@ public class UtilitiesTest {
                 ApiUrls.agreementUrl);
         assertEquals("https://commerce.beta-host.example/scenead-frontend/qa/policy?prdid=18503&channel=official",
                 ApiUrls.policyUrl);
+        assertEquals("18503", android.net.Uri.parse(ApiUrls.luckyStarMarketUrl).getQueryParameter("prdid"));
     }
 }
