@@ -12,7 +12,7 @@ public interface HttpConnection {
 
     int MODE_ONE = 1;
 
-    boolean setRequestMethod2(String method) throws ProtocolException;
+    boolean setRequestMethod(String method) throws ProtocolException;
 
     Map<String, List<String>> getRequestHeaders();
 

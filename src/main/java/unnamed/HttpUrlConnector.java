@@ -10,7 +10,7 @@ import java.net.URLConnection;
 import java.util.List;
 import java.util.Map;
 
-public class HttpUrlConnector implements unnamed.HttpConnection {
+public class HttpUrlConnector implements HttpConnection {
 	
 	protected URLConnection connection;
 	
@@ -97,7 +97,7 @@ public class HttpUrlConnector implements unnamed.HttpConnection {
 	}
 	
 	@Override
-	public boolean setRequestMethod2(String method) throws ProtocolException {
+	public boolean setRequestMethod(String method) throws ProtocolException {
 		if (connection instanceof HttpURLConnection) {
 			((HttpURLConnection)connection).setRequestMethod(method);
 			return true;

@@ -47,7 +47,7 @@ public interface IRemoteConfig extends IInterface {
         }
 
         public static IRemoteConfig getDefaultImpl() {
-            return Proxy2.sDefaultImpl;
+            return Proxy.sDefaultImpl;
         }
 
         public static IRemoteConfig asInterface(final IBinder binder) {
@@ -58,7 +58,7 @@ public interface IRemoteConfig extends IInterface {
             if (queryLocalInterface != null && queryLocalInterface instanceof IRemoteConfig) {
                 return (IRemoteConfig)queryLocalInterface;
             }
-            return new Proxy2(binder);
+            return new Proxy(binder);
         }
 
         @Override
@@ -113,12 +113,12 @@ public interface IRemoteConfig extends IInterface {
             DESCRIPTOR = decodeString("", 79);
         }
 
-        private static class Proxy2 implements IRemoteConfig
+        private static class Proxy implements IRemoteConfig
         {
             public static IRemoteConfig sDefaultImpl;
             private IBinder remote;
 
-            Proxy2(final IBinder remote) {
+            Proxy(final IBinder remote) {
                 this.remote = remote;
             }
 

@@ -18,7 +18,7 @@ public final class PackageVersionSignature {
   private static final String TAG = "AppVersionSignature";
 
   @Nullable
-  private static PackageInfo getPackageInfo2(@NonNull Context context) {
+  private static PackageInfo getPackageInfo(@NonNull Context context) {
     PackageInfo packageInfo;
     try {
       packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -63,7 +63,7 @@ public final class PackageVersionSignature {
   @NonNull
   private static com.bumptech.glide.load.Key createVersionSignature(
       @NonNull Context context) {
-    com.bumptech.glide.load.Key result = new SignatureKey(getVersion(getPackageInfo2(context)));
+    com.bumptech.glide.load.Key result = new SignatureKey(getVersion(getPackageInfo(context)));
     return result;
   }
 }

@@ -51,11 +51,11 @@ public interface RemoteInfo extends IInterface {
             if (queryLocalInterface != null && (queryLocalInterface instanceof RemoteInfo)) {
                 return (RemoteInfo) queryLocalInterface;
             }
-            return new Proxy2(iBinder);
+            return new Proxy(iBinder);
         }
 
         public static RemoteInfo getDefaultImpl() {
-            return Proxy2.sDefaultImpl;
+            return Proxy.sDefaultImpl;
         }
 
         @Override
@@ -100,16 +100,16 @@ public interface RemoteInfo extends IInterface {
             return true;
         }
 
-        private static class Proxy2 implements RemoteInfo {
+        private static class Proxy implements RemoteInfo {
             public static RemoteInfo sDefaultImpl;
             private IBinder remote;
 
-            Proxy2(IBinder iBinder) {
+            Proxy(IBinder iBinder) {
                 this.remote = iBinder;
             }
 
             // Decodes a hex-encoded string whose bytes are XOR-chained with a key derived from i.
-            private static String decodeString3(String str, int i) {
+            private static String decodeString(String str, int i) {
                 try {
                     int length = str.length() / 2;
                     char[] charArray = str.toCharArray();
@@ -141,7 +141,7 @@ public interface RemoteInfo extends IInterface {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(decodeString3("", 89));
+                    data.writeInterfaceToken(decodeString("", 89));
                     if (!this.remote.transact(2, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getName();
                     }
@@ -158,7 +158,7 @@ public interface RemoteInfo extends IInterface {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(decodeString3("", 55));
+                    data.writeInterfaceToken(decodeString("", 55));
                     data.writeString(str);
                     if (!this.remote.transact(5, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getName(str);
@@ -176,7 +176,7 @@ public interface RemoteInfo extends IInterface {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(decodeString3("", 111));
+                    data.writeInterfaceToken(decodeString("", 111));
                     if (!this.remote.transact(3, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().isEnabled();
                     }
@@ -193,7 +193,7 @@ public interface RemoteInfo extends IInterface {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(decodeString3("", 10));
+                    data.writeInterfaceToken(decodeString("", 10));
                     if (!this.remote.transact(1, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getVersion();
                     }
@@ -210,7 +210,7 @@ public interface RemoteInfo extends IInterface {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(decodeString3("", 110));
+                    data.writeInterfaceToken(decodeString("", 110));
                     data.writeString(str);
                     if (!this.remote.transact(4, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getVersion(str);

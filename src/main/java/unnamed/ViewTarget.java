@@ -93,7 +93,7 @@ public abstract class ViewTarget<T extends View, Z>
         return view.getTag(TAG_ID);
     }
 
-    private void setTag2(@Nullable Object tag) {
+    private void setTag(@Nullable Object tag) {
         view.setTag(TAG_ID, tag);
     }
 
@@ -130,7 +130,7 @@ public abstract class ViewTarget<T extends View, Z>
 
     @Override
     public final void setRequest(@Nullable com.bumptech.glide.request.Request request) {
-        setTag2(request);
+        setTag(request);
     }
 
     @Override

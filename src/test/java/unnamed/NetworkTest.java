@@ -89,7 +89,7 @@ public class NetworkTest {
                 new HttpUrlConnector.Config().setConnectTimeout(5000).setReadTimeout(5000));
 
         HttpConnection connection = factory.create(base + "/config");
-        connection.setRequestMethod2("PUT");
+        connection.setRequestMethod("PUT");
         connection.addHeader("X-Test", "yes");
         assertEquals(List.of("yes"), connection.getRequestHeaders().get("X-Test"));
         connection.execute();
