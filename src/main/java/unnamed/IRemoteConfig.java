@@ -62,50 +62,49 @@ public interface IRemoteConfig extends IInterface {
         }
 
         @Override
-        public boolean onTransact(final int n, final Parcel parcel, final Parcel parcel2, final int n2) throws RemoteException {
+        public boolean onTransact(final int code, final Parcel data, final Parcel reply, final int flags) throws RemoteException {
             final String descriptor = decodeString("", 24);
-            String config;
-            if (n != 1) {
-                if (n != 2) {
-                    if (n != 3) {
-                        if (n != 4) {
-                            if (n != 5) {
-                                // 1598968902 is the interface descriptor transaction
-                                if (n != 1598968902) {
-                                    return super.onTransact(n, parcel, parcel2, n2);
+            String result;
+            if (code != 1) {
+                if (code != 2) {
+                    if (code != 3) {
+                        if (code != 4) {
+                            if (code != 5) {
+                                if (code != INTERFACE_TRANSACTION) {
+                                    return super.onTransact(code, data, reply, flags);
                                 }
-                                parcel2.writeString(descriptor);
+                                reply.writeString(descriptor);
                                 return true;
                             }
                             else {
-                                parcel.enforceInterface(descriptor);
-                                config = this.getConfig(parcel.readString());
+                                data.enforceInterface(descriptor);
+                                result = this.getConfig(data.readString());
                             }
                         }
                         else {
-                            parcel.enforceInterface(descriptor);
-                            config = this.getStatus();
+                            data.enforceInterface(descriptor);
+                            result = this.getStatus();
                         }
                     }
                     else {
-                        parcel.enforceInterface(descriptor);
-                        config = this.getConfig();
+                        data.enforceInterface(descriptor);
+                        result = this.getConfig();
                     }
                 }
                 else {
-                    parcel.enforceInterface(descriptor);
-                    config = this.queryValue(parcel.readString());
+                    data.enforceInterface(descriptor);
+                    result = this.queryValue(data.readString());
                 }
             }
             else {
-                parcel.enforceInterface(descriptor);
+                data.enforceInterface(descriptor);
                 final int ready = this.isReady() ? 1 : 0;
-                parcel2.writeNoException();
-                parcel2.writeInt(ready);
+                reply.writeNoException();
+                reply.writeInt(ready);
                 return true;
             }
-            parcel2.writeNoException();
-            parcel2.writeString(config);
+            reply.writeNoException();
+            reply.writeString(result);
             return true;
         }
 
@@ -154,97 +153,93 @@ public interface IRemoteConfig extends IInterface {
 
             @Override
             public String getConfig() throws RemoteException {
-                final Parcel obtain = Parcel.obtain();
-                final Parcel obtain2 = Parcel.obtain();
+                final Parcel data = Parcel.obtain();
+                final Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(decodeString("", 116));
-                    if (!this.remote.transact(3, obtain, obtain2, 0) && Stub.getDefaultImpl() != null) {
+                    data.writeInterfaceToken(decodeString("", 116));
+                    if (!this.remote.transact(3, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getConfig();
                     }
-                    obtain2.readException();
-                    return obtain2.readString();
+                    reply.readException();
+                    return reply.readString();
                 }
                 finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
-            public String getConfig(final String s) throws RemoteException {
-                final Parcel obtain = Parcel.obtain();
-                final Parcel obtain2 = Parcel.obtain();
+            public String getConfig(final String key) throws RemoteException {
+                final Parcel data = Parcel.obtain();
+                final Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(decodeString("", 52));
-                    obtain.writeString(s);
-                    if (!this.remote.transact(5, obtain, obtain2, 0) && Stub.getDefaultImpl() != null) {
-                        return Stub.getDefaultImpl().getConfig(s);
+                    data.writeInterfaceToken(decodeString("", 52));
+                    data.writeString(key);
+                    if (!this.remote.transact(5, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                        return Stub.getDefaultImpl().getConfig(key);
                     }
-                    obtain2.readException();
-                    return obtain2.readString();
+                    reply.readException();
+                    return reply.readString();
                 }
                 finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public String getStatus() throws RemoteException {
-                final Parcel obtain = Parcel.obtain();
-                final Parcel obtain2 = Parcel.obtain();
+                final Parcel data = Parcel.obtain();
+                final Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(decodeString("", 19));
-                    if (!this.remote.transact(4, obtain, obtain2, 0) && Stub.getDefaultImpl() != null) {
+                    data.writeInterfaceToken(decodeString("", 19));
+                    if (!this.remote.transact(4, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getStatus();
                     }
-                    obtain2.readException();
-                    return obtain2.readString();
+                    reply.readException();
+                    return reply.readString();
                 }
                 finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
-            public String queryValue(final String s) throws RemoteException {
-                final Parcel obtain = Parcel.obtain();
-                final Parcel obtain2 = Parcel.obtain();
+            public String queryValue(final String key) throws RemoteException {
+                final Parcel data = Parcel.obtain();
+                final Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(decodeString("", 15));
-                    obtain.writeString(s);
-                    if (!this.remote.transact(2, obtain, obtain2, 0) && Stub.getDefaultImpl() != null) {
-                        return Stub.getDefaultImpl().queryValue(s);
+                    data.writeInterfaceToken(decodeString("", 15));
+                    data.writeString(key);
+                    if (!this.remote.transact(2, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                        return Stub.getDefaultImpl().queryValue(key);
                     }
-                    obtain2.readException();
-                    return obtain2.readString();
+                    reply.readException();
+                    return reply.readString();
                 }
                 finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public boolean isReady() throws RemoteException {
-                final Parcel obtain = Parcel.obtain();
-                final Parcel obtain2 = Parcel.obtain();
+                final Parcel data = Parcel.obtain();
+                final Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(decodeString("", 29));
-                    boolean b = false;
-                    if (!this.remote.transact(1, obtain, obtain2, 0) && Stub.getDefaultImpl() != null) {
+                    data.writeInterfaceToken(decodeString("", 29));
+                    if (!this.remote.transact(1, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().isReady();
                     }
-                    obtain2.readException();
-                    if (obtain2.readInt() != 0) {
-                        b = true;
-                    }
-                    return b;
+                    reply.readException();
+                    return reply.readInt() != 0;
                 }
                 finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }

@@ -59,44 +59,44 @@ public interface RemoteInfo extends IInterface {
         }
 
         @Override
-        public boolean onTransact(int i, Parcel data, Parcel reply, int i2) throws RemoteException {
-            String decodeString = decodeString("", 32);
-            String version;
-            if (i != 1) {
-                if (i != 2) {
-                    if (i == 3) {
-                        data.enforceInterface(decodeString);
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            String descriptor = decodeString("", 32);
+            String result;
+            if (code != 1) {
+                if (code != 2) {
+                    if (code == 3) {
+                        data.enforceInterface(descriptor);
                         boolean isEnabled = isEnabled();
                         reply.writeNoException();
                         reply.writeInt(isEnabled ? 1 : 0);
                         return true;
-                    } else if (i != 4) {
-                        if (i != 5) {
-                            if (i != 1598968902) {
-                                return super.onTransact(i, data, reply, i2);
+                    } else if (code != 4) {
+                        if (code != 5) {
+                            if (code != INTERFACE_TRANSACTION) {
+                                return super.onTransact(code, data, reply, flags);
                             }
-                            reply.writeString(decodeString);
+                            reply.writeString(descriptor);
                             return true;
                         }
-                        data.enforceInterface(decodeString);
-                        String str = getName(data.readString());
+                        data.enforceInterface(descriptor);
+                        String name = getName(data.readString());
                         reply.writeNoException();
-                        reply.writeString(str);
+                        reply.writeString(name);
                         return true;
                     } else {
-                        data.enforceInterface(decodeString);
-                        version = getVersion(data.readString());
+                        data.enforceInterface(descriptor);
+                        result = getVersion(data.readString());
                     }
                 } else {
-                    data.enforceInterface(decodeString);
-                    version = getName();
+                    data.enforceInterface(descriptor);
+                    result = getName();
                 }
             } else {
-                data.enforceInterface(decodeString);
-                version = getVersion();
+                data.enforceInterface(descriptor);
+                result = getVersion();
             }
             reply.writeNoException();
-            reply.writeString(version);
+            reply.writeString(result);
             return true;
         }
 
