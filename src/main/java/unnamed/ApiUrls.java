@@ -92,7 +92,7 @@ public interface ApiUrls {
      */
 
     String policyUrl = String.format(Locale.CHINA, "https://commerce.beta-host.example/scenead-frontend/qa/policy?prdid=%s&channel=%s",
-            com.xmiles.tool.bucket.ProductInfoProvider.getInstance().getProductId(),
+            ProductInfoProvider.getInstance().getProductId(),
             ChannelHelper.getChannel(Utils.getApp()));
 
 }

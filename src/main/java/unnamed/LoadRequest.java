@@ -8,6 +8,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.assist.ViewScaleType;
 import com.nostra13.universalimageloader.core.download.ImageDownloader;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 
 import java.lang.reflect.Method;
 
@@ -16,7 +17,7 @@ public class LoadRequest {
 	private final String uri;
 	private final String memoryCacheKey;
 	private final String targetUri;
-	private final com.nostra13.universalimageloader.core.imageaware.ImageAware imageAware;
+	private final ImageAware imageAware;
 	private final ImageScaleType scaleType;
 	private final ViewScaleType viewScaleType;
 	private final ImageDownloader downloader;
@@ -25,12 +26,12 @@ public class LoadRequest {
 	private final BitmapFactory.Options decodingOptions;
 
 
-	public LoadRequest(String resourceId, String memoryCacheKey,
-					   String targetUri, com.nostra13.universalimageloader.core.imageaware.ImageAware imageAware,
+	public LoadRequest(String uri, String memoryCacheKey,
+					   String targetUri, ImageAware imageAware,
 					   ViewScaleType viewScaleType,
 					   ImageDownloader downloader, DisplayImageOptions opts)
 	{
-		this.uri = resourceId;
+		this.uri = uri;
 		this.memoryCacheKey = memoryCacheKey;
 		this.targetUri = targetUri;
 		this.imageAware = imageAware;
@@ -67,21 +68,21 @@ public class LoadRequest {
 		target.inScreenDensity = opt.inScreenDensity;
 		target.inTargetDensity = opt.inTargetDensity;
 		target.inTempStorage = opt.inTempStorage;
-		if (Build.VERSION.SDK_INT >= 10) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1) {
 			copyQualityOptions(opt, target);
 		}
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			copyBitmapOptions(opt, target);
 		}
 	}
 
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	private void copyBitmapOptions(BitmapFactory.Options opt, BitmapFactory.Options target) {
 		target.inBitmap = opt.inBitmap;
 		target.inMutable = opt.inMutable;
 	}
 
-	@TargetApi(10)
+	@TargetApi(Build.VERSION_CODES.GINGERBREAD_MR1)
 	private void copyQualityOptions(BitmapFactory.Options opt, BitmapFactory.Options target) {
 		target.inPreferQualityOverSpeed = opt.inPreferQualityOverSpeed;
 	}
@@ -94,7 +95,7 @@ public class LoadRequest {
 		return viewScaleType;
 	}
 
-	public com.nostra13.universalimageloader.core.imageaware.ImageAware getImageAware() {
+	public ImageAware getImageAware() {
 		return imageAware;
 	}
 

@@ -8,12 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.load.Key;
+
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
 public final class PackageVersionSignature {
-  private static final ConcurrentMap<String, com.bumptech.glide.load.Key> CACHE =
+  private static final ConcurrentMap<String, Key> CACHE =
       new ConcurrentHashMap<>();
   private static final String TAG = "AppVersionSignature";
 
@@ -38,12 +40,12 @@ public final class PackageVersionSignature {
   }
 
   @NonNull
-  public static com.bumptech.glide.load.Key getVersionSignature(@NonNull Context context) {
+  public static Key getVersionSignature(@NonNull Context context) {
     String packageName = context.getPackageName();
-    com.bumptech.glide.load.Key result = CACHE.get(packageName);
+    Key result = CACHE.get(packageName);
     if (result == null) {
       result = createVersionSignature(context);
-      com.bumptech.glide.load.Key existing = CACHE.putIfAbsent(packageName, result);
+      Key existing = CACHE.putIfAbsent(packageName, result);
       if (existing != null) {
         result = existing;
       }
@@ -61,9 +63,9 @@ public final class PackageVersionSignature {
   }
 
   @NonNull
-  private static com.bumptech.glide.load.Key createVersionSignature(
+  private static Key createVersionSignature(
       @NonNull Context context) {
-    com.bumptech.glide.load.Key result = new SignatureKey(getVersion(getPackageInfo(context)));
+    Key result = new SignatureKey(getVersion(getPackageInfo(context)));
     return result;
   }
 }

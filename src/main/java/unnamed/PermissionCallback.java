@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.permissionx.guolindev.request.ExplainScope;
+
 import java.util.List;
 
 public interface PermissionCallback {
-    void onPermissionResult(com.permissionx.guolindev.request.ExplainScope request, List<String> results, boolean isAccessible);
+    void onPermissionResult(ExplainScope request, List<String> results, boolean isAccessible);
 }

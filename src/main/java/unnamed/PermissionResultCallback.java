@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.permissionx.guolindev.request.ExplainScope;
+
 import java.util.List;
 
 public interface PermissionResultCallback {
 
-    void onResult(com.permissionx.guolindev.request.ExplainScope request, List<String> deniedList);
+    void onResult(ExplainScope request, List<String> deniedList);
 }

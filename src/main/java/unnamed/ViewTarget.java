@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.request.Request;
 import com.bumptech.glide.util.Preconditions;
 
 import java.lang.ref.WeakReference;
@@ -129,19 +130,19 @@ public abstract class ViewTarget<T extends View, Z>
     }
 
     @Override
-    public final void setRequest(@Nullable com.bumptech.glide.request.Request request) {
+    public final void setRequest(@Nullable Request request) {
         setTag(request);
     }
 
     @Override
     @Nullable
-    public final com.bumptech.glide.request.Request getRequest() {
+    public final Request getRequest() {
         Object tag = getTag();
 
-        com.bumptech.glide.request.Request result;
+        Request result;
         if (tag != null) {
-            if (tag instanceof com.bumptech.glide.request.Request) {
-                result = (com.bumptech.glide.request.Request) tag;
+            if (tag instanceof Request) {
+                result = (Request) tag;
                 return result;
             } else {
                 throw new IllegalArgumentException("You must not pass non-R.id ids to setTag(id)");
@@ -154,7 +155,7 @@ public abstract class ViewTarget<T extends View, Z>
     }
 
     final void restartRequest() {
-        com.bumptech.glide.request.Request request = getRequest();
+        Request request = getRequest();
         if (request != null && request.isCleared()) {
             request.begin();
         }
@@ -176,7 +177,7 @@ public abstract class ViewTarget<T extends View, Z>
     }
 
     final void clearOnDetach() {
-        com.bumptech.glide.request.Request request = getRequest();
+        Request request = getRequest();
         if (request != null) {
             isClearing = true;
             request.clear();
