@@ -17,7 +17,6 @@ import java.util.concurrent.ConcurrentMap;
 public final class PackageVersionSignature {
   private static final ConcurrentMap<String, Key> CACHE =
       new ConcurrentHashMap<>();
-  private static final String TAG = "AppVersionSignature";
 
   @Nullable
   private static PackageInfo getPackageInfo(@NonNull Context context) {
@@ -25,7 +24,6 @@ public final class PackageVersionSignature {
     try {
       packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
     } catch (PackageManager.NameNotFoundException e) {
-      String message = "Cannot resolve info for" + context.getPackageName();
       packageInfo = null;
     }
     return packageInfo;
@@ -56,16 +54,14 @@ public final class PackageVersionSignature {
   @NonNull
   @SuppressWarnings("deprecation")
   private static String getVersion(@Nullable PackageInfo info) {
-    String result = info != null
+    return info != null
             ? String.valueOf(info.versionCode)
             : UUID.randomUUID().toString();
-    return result;
   }
 
   @NonNull
   private static Key createVersionSignature(
       @NonNull Context context) {
-    Key result = new SignatureKey(getVersion(getPackageInfo(context)));
-    return result;
+    return new SignatureKey(getVersion(getPackageInfo(context)));
   }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
-import android.util.Log;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,8 +23,6 @@ import java.util.List;
 
 public abstract class ViewTarget<T extends View, Z>
         implements Target<Z> {
-
-    private static final String TAG = "CustomViewTarget";
 
     @IdRes
     private static final int TAG_ID = com.bumptech.glide.R.id.glide_custom_view_target_tag;
@@ -139,19 +136,15 @@ public abstract class ViewTarget<T extends View, Z>
     public final Request getRequest() {
         Object tag = getTag();
 
-        Request result;
         if (tag != null) {
             if (tag instanceof Request) {
-                result = (Request) tag;
-                return result;
+                return (Request) tag;
             } else {
                 throw new IllegalArgumentException("You must not pass non-R.id ids to setTag(id)");
             }
-        } else {
-            result = null;
         }
 
-        return result;
+        return null;
     }
 
     final void restartRequest() {
@@ -226,16 +219,14 @@ public abstract class ViewTarget<T extends View, Z>
             int horizontalPadding = view.getPaddingLeft() + view.getPaddingRight();
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             int layoutParamSize = layoutParams != null ? layoutParams.width : NO_SIZE;
-            int result = getTargetDimension(view.getWidth(), layoutParamSize, horizontalPadding);
-            return result;
+            return getTargetDimension(view.getWidth(), layoutParamSize, horizontalPadding);
         }
 
         private int getTargetHeight() {
             int verticalPadding = view.getPaddingTop() + view.getPaddingBottom();
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             int layoutParamSize = layoutParams != null ? layoutParams.height : NO_SIZE;
-            int result = getTargetDimension(view.getHeight(), layoutParamSize, verticalPadding);
-            return result;
+            return getTargetDimension(view.getHeight(), layoutParamSize, verticalPadding);
         }
 
         void checkCurrentDimensions() {
@@ -303,17 +294,14 @@ public abstract class ViewTarget<T extends View, Z>
 
             // A laid-out view sized WRAP_CONTENT falls back to the screen's longest side.
             if (!view.isLayoutRequested() && paramSize == ViewGroup.LayoutParams.WRAP_CONTENT) {
-                Log.isLoggable(TAG, Log.INFO);
-                int result = getMaxDisplayLength(view.getContext());
-                return result;
+                return getMaxDisplayLength(view.getContext());
             }
 
             return NO_SIZE;
         }
 
         private boolean areDimensionsValid(int width, int height) {
-            boolean result = isDimensionValid(width) && isDimensionValid(height);
-            return result;
+            return isDimensionValid(width) && isDimensionValid(height);
         }
 
         private static int getMaxDisplayLength(@NonNull Context context) {
@@ -330,8 +318,7 @@ public abstract class ViewTarget<T extends View, Z>
         }
 
         private boolean isDimensionValid(int size) {
-            boolean result = size > 0 || size == Integer.MIN_VALUE;
-            return result;
+            return size > 0 || size == Integer.MIN_VALUE;
         }
 
         private static final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
@@ -343,9 +330,6 @@ public abstract class ViewTarget<T extends View, Z>
 
             @Override
             public boolean onPreDraw() {
-                if (Log.isLoggable(TAG, Log.VERBOSE)) {
-                    String message = "OnGlobalLayoutListener called attachStateListener=" + this;
-                }
                 SizeDeterminer sizeDeterminer = determinerRef.get();
                 if (sizeDeterminer != null) {
                     sizeDeterminer.checkCurrentDimensions();
