@@ -5,36 +5,36 @@ import com.xm.ark.encode.AESUtils;
 public class AesCodec implements Codec {
     private static final String CHARSET = "UTF-8";
 
-    private static byte[] xor(byte[] bytes, String str) {
+    private static byte[] xor(byte[] bytes, String key) {
         int length = bytes.length;
-        int length2 = str.length();
+        int keyLength = key.length();
         int i = 0;
-        int i2 = 0;
+        int keyIndex = 0;
         while (true) {
             if (i >= length) {
                 return bytes;
             }
-            if (i2 >= length2) {
-                i2 = 0;
+            if (keyIndex >= keyLength) {
+                keyIndex = 0;
             }
-            bytes[i] = (byte) (bytes[i] ^ ((byte) str.charAt(i2)));
+            bytes[i] = (byte) (bytes[i] ^ ((byte) key.charAt(keyIndex)));
             i++;
-            i2++;
+            keyIndex++;
         }
     }
 
     @Override
-    public boolean isOversize(String str, String str2) {
-        if (str != null) {
-            return (str.length() * 4) / 3 >= 65535;
+    public boolean isOversize(String text, String parameter) {
+        if (text != null) {
+            return (text.length() * 4) / 3 >= 65535;
         }
         return false;
     }
 
     @Override
-    public String encrypt(String str, String str2) {
+    public String encrypt(String text, String parameter) {
         try {
-            return AESUtils.encrypt(str);
+            return AESUtils.encrypt(text);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -42,9 +42,9 @@ public class AesCodec implements Codec {
     }
 
     @Override
-    public String decrypt(String str, String str2) {
+    public String decrypt(String text, String parameter) {
         try {
-            return AESUtils.decrypt(str);
+            return AESUtils.decrypt(text);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

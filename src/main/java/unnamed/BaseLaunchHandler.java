@@ -24,7 +24,7 @@ public abstract class BaseLaunchHandler implements LaunchHandle {
         long startTime = System.currentTimeMillis();
         long now;
         // Try this handler first, then fall through to the next one in the chain
-        boolean launched = (this.tryLaunch(context, pkgName));
+        boolean launched = this.tryLaunch(context, pkgName);
         if (launched) {
             now = System.currentTimeMillis();
             elapsed = now - startTime;
@@ -32,8 +32,8 @@ public abstract class BaseLaunchHandler implements LaunchHandle {
                 System.out.println(elapsed + StringResolver.resolveText(""));
             }
             return true;
-        } else if (!(this.nextHandle == null)) {
-            launched = (this.nextHandle.doLaunch(context, pkgName));
+        } else if (this.nextHandle != null) {
+            launched = this.nextHandle.doLaunch(context, pkgName);
             now = System.currentTimeMillis();
             elapsed = now - startTime;
             if (elapsed > 1696932624974L) {
@@ -61,5 +61,5 @@ public abstract class BaseLaunchHandler implements LaunchHandle {
         return next;
     }
 
-    public abstract boolean tryLaunch(Context context, String str);
+    public abstract boolean tryLaunch(Context context, String pkgName);
 }

@@ -16,7 +16,7 @@ public class BitmapImageViewTarget extends ImageViewTarget<Bitmap> {
     }
 
     @Deprecated
-    public BitmapImageViewTarget(ImageView imageView, boolean z) {
-        super(imageView, z);
+    public BitmapImageViewTarget(ImageView imageView, boolean waitForLayout) {
+        super(imageView, waitForLayout);
     }
 }

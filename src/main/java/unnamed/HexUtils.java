@@ -5,17 +5,16 @@ import java.io.UnsupportedEncodingException;
 public final class HexUtils {
     static final byte[] HEX_DIGITS = {48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 97, 98, 99, 100, 101, 102};
 
-    public static String toHex(byte b, int i) {
+    public static String toHex(byte b, int minLength) {
         byte[] bytes = new byte[2];
-        int i2 = b & 255;
-        byte[] digits = HEX_DIGITS;
-        bytes[0] = digits[i2 >>> 4];
-        bytes[1] = digits[i2 & 15];
+        int value = b & 255;
+        bytes[0] = HEX_DIGITS[value >>> 4];
+        bytes[1] = HEX_DIGITS[value & 15];
         try {
             String str = new String(bytes, "ASCII");
             StringBuilder sb = new StringBuilder();
-            if (str.length() < i) {
-                int length = i - str.length();
+            if (str.length() < minLength) {
+                int length = minLength - str.length();
                 while (length > 0) {
                     sb.append('0');
                     length--;

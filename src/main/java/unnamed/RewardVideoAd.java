@@ -118,11 +118,11 @@ public class RewardVideoAd extends BaseAdLoader {
         getTTAdNative().loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 long startTime = System.currentTimeMillis();
-                String tag = toString() + StringResolver.resolve("") + sceneAdId + StringResolver.resolve("") + positionId + StringResolver.resolve("") + i + StringResolver.resolve("") + s;
+                String tag = toString() + StringResolver.resolve("") + sceneAdId + StringResolver.resolve("") + positionId + StringResolver.resolve("") + code + StringResolver.resolve("") + message;
                 loadNext();
-                loadFailStat(i + StringResolver.resolve("") + s);
+                loadFailStat(code + StringResolver.resolve("") + message);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1696932627384L) {
                     System.out.println(elapsed + StringResolver.resolve(""));

@@ -16,7 +16,7 @@ public class ViewAnimationTransition<R> implements Transition<R> {
     }
 
     @Override
-    public boolean transition(R r, Transition.ViewAdapter adapter) {
+    public boolean transition(R current, Transition.ViewAdapter adapter) {
         View view = adapter.getView();
         if (view != null) {
             view.clearAnimation();
