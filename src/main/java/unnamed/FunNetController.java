@@ -27,13 +27,13 @@ public class FunNetController extends BaseNetController {
         return str;
     }
 
-    protected void postJson(String json, Response.Listener<JSONObject> success,
+    protected void postJson(String url, Response.Listener<JSONObject> success,
                             Response.ErrorListener fail) {
         long currentTimeMillis = System.currentTimeMillis();
-        json = StringResolver.resolveText("") + json;
-        json = getUrl(json);
-        JSONObject pJson = new JSONObject();
-        requestBuilder().Url(json).Json(pJson).
+        url = StringResolver.resolveText("") + url;
+        url = getUrl(url);
+        JSONObject params = new JSONObject();
+        requestBuilder().Url(url).Json(params).
                 Success(success).Fail(fail)
                 .Method(Request.Method.GET)
                 .build()

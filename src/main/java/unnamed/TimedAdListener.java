@@ -13,7 +13,7 @@ public class TimedAdListener implements AdListener {
 
     @Override
     public void onAdLoaded(HdAdData adData) {
-        this.println(()->{
+        this.runTimed(()->{
             if (delegate != null) {
                 delegate.onAdLoaded(adData);
             }
@@ -22,7 +22,7 @@ public class TimedAdListener implements AdListener {
 
     @Override
     public void onAdClick() {
-        this.println(()->{
+        this.runTimed(()->{
             if (delegate != null) {
                 delegate.onAdClick();
             }
@@ -31,7 +31,7 @@ public class TimedAdListener implements AdListener {
 
     @Override
     public void onClose() {
-        this.println(()->{
+        this.runTimed(()->{
             if (delegate != null) {
                 delegate.onClose();
             }
@@ -40,7 +40,7 @@ public class TimedAdListener implements AdListener {
 
     @Override
     public void onFail(String error) {
-        this.println(()->{
+        this.runTimed(()->{
             if (delegate != null) {
                 delegate.onFail(error);
             }
@@ -48,7 +48,7 @@ public class TimedAdListener implements AdListener {
     }
 
     // Runs the job and prints its duration when it exceeds the threshold.
-    private void println(Runnable job, long threshold) {
+    private void runTimed(Runnable job, long threshold) {
         long current = System.currentTimeMillis();
         job.run();
         long end = System.currentTimeMillis();

@@ -36,11 +36,11 @@ object WidgetHelper {
                 }
             } else {
                 val bundle = Bundle()
-                val widgetWeather = ComponentName(context, clz)
+                val provider = ComponentName(context, clz)
                 val installBackIntent = Intent(context, clz)
                 installBackIntent.action = IntentKeys.WidgetActions.UPDATE_WEATHER_ACTION
                 val callbackPI = PendingIntent.getBroadcast(context, 0, installBackIntent, PendingIntent.FLAG_UPDATE_CURRENT)
-                appWidgetManager.requestPinAppWidget(widgetWeather, bundle, callbackPI)
+                appWidgetManager.requestPinAppWidget(provider, bundle, callbackPI)
             }
         }
 
