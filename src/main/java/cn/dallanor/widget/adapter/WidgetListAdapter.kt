@@ -25,18 +25,17 @@ import unnamed.ThemeManager
 class WidgetListAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Each entry is the view type of the row at that index: 1 is BIG_VIEW_TYPE, 2 is
-     * SMALL_VIEW_TYPE. The list size is the row count, so six rows. Rows 0, 3, 4 and 5 are big and
-     * rows 1 and 2 are small. The `when` in onBindViewHolder casts by position, so it must change
-     * together with this list.
+     * Each entry is the view type of the row at that index. The list size is the row count, so six
+     * rows. Rows 0, 3, 4 and 5 are big and rows 1 and 2 are small. The `when` in onBindViewHolder
+     * casts by position, so it must change together with this list.
      */
     private var dataList = arrayListOf(
-        1,
-        2,
-        2,
-        1,
-        1,
-        1
+        BIG_VIEW_TYPE,
+        SMALL_VIEW_TYPE,
+        SMALL_VIEW_TYPE,
+        BIG_VIEW_TYPE,
+        BIG_VIEW_TYPE,
+        BIG_VIEW_TYPE
     )
 
     override fun getItemCount(): Int {
